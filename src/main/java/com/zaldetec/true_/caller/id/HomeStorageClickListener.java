@@ -1,0 +1,25 @@
+package com.zaldetec.true_.caller.id;
+
+import android.os.Build;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class HomeStorageClickListener implements OnClickListener {
+	 final Photo_HomeActivity activity;
+	 
+	 HomeStorageClickListener(Photo_HomeActivity activity){
+		 this.activity=activity;
+	 }
+
+	@Override
+	public void onClick(View v) {
+		// Below API 23 permissions come with installation, so storage opens directly; from 23 on
+		// it opens only if checkStoragePermission() returns true.
+		if(Build.VERSION.SDK_INT<23) // for version before marshmallow
+			activity.openStorageScreen();
+		else{// for marshmallow+
+			if(activity.checkStoragePermission()) // has permission
+                 activity.openStorageScreen();
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.zaldetec.true_.caller.id;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * c() opens Photo_Recent_CallActivity, then calls reloadAds(); a() and onAdFailedToLoad do
+ * nothing.
+ */
+class RecentCallAdListener extends AdListener {
+	final Photo_HomeActivity activity;
+	
+	RecentCallAdListener(Photo_HomeActivity activity){
+	   this.activity=activity;
+	}
+	
+	@Override
+	public void a() {
+	
+	}
+
+	@Override
+	public void onAdFailedToLoad(int arg0){
+	
+	}
+
+	@Override
+	public void c() {
+		 activity.startActivity(new Intent(activity.getApplicationContext(),Photo_Recent_CallActivity.class));
+		 activity.reloadAds();
+	}
+
+}
