@@ -46,7 +46,7 @@ public class CityFragment extends Fragment {
 		  
 		  // The application context is stored here; CityClickListener later reuses it to open
 		  // LocationDatabase again.
-		  context=this.r().getApplicationContext();
+		  context=this.getActivity().getApplicationContext();
 		 
 	    View view= inflater.inflate(R.layout.fragment_city, container, false);
 	  
@@ -65,7 +65,7 @@ public class CityFragment extends Fragment {
          db=new LocationDatabase(context);
          cities=db.getCities();
          } catch(Exception e){
-        	 Toast.makeText(r(), "exception at db.", Toast.LENGTH_SHORT).show();
+        	 Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
          }
          ArrayAdapter<String> adapter = new ArrayAdapter<String>
          (context, R.layout.list_item,cities);

@@ -47,7 +47,7 @@ public class CountryFragment extends Fragment{
 	  public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	      Bundle savedInstanceState) {
 	    // Inflate the layout for this fragment
-		 context=this.r().getApplicationContext();
+		 context=this.getActivity().getApplicationContext();
 		 View view= inflater.inflate(R.layout.fragment_country, container, false);
 		
 		 try{

@@ -1,0 +1,17 @@
+package com.zaldetec.true_.caller.id;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+/**
+ * Hosts CountryFragment: a country's dialling code.
+ */
+public class Photo_ISDCodeActivity extends FragmentActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if(savedInstanceState==null)
+			getSupportFragmentManager().beginTransaction().add(android.R.id.content,new CountryFragment()).commit();
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google's ad library, which no registry serves: the listener that the app's
+// *AdListener classes extend. Every callback is empty here.
+package com.google.android.gms.ads;
+
+public class AdListener {
+
+	public void a() {
+	}
+
+	public void c() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}
