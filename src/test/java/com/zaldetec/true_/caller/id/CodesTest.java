@@ -24,28 +24,29 @@ public class CodesTest {
 		activity.findViewById(button).performClick();
 	}
 
-	@Test
-	public void countryGivesItsCodeAndUnknownOneAnError(){
-		Activity activity=Robolectric.setupActivity(Photo_ISDCodeActivity.class);
-		search(activity,R.id.actvCountry,R.id.btnCountryCode,"united kingdom");
-		assertEquals("44",text(activity,R.id.textView4));
+	/** A known name shows its code; an unknown one puts the error on the field and hides the result. */
+	private static void lookUp(Class<? extends Activity> screen,int input,int button,int result,
+			String name,String code,String error){
+		Activity activity=Robolectric.setupActivity(screen);
+		search(activity,input,button,name);
+		assertEquals(code,text(activity,result));
 		assertEquals(View.VISIBLE,activity.findViewById(R.id.citylayout).getVisibility());
 
-		search(activity,R.id.actvCountry,R.id.btnCountryCode,"Atlantis");
-		assertEquals("Invalid Country name.",((TextView)activity.findViewById(R.id.actvCountry)).getError().toString());
+		search(activity,input,button,"Atlantis");
+		assertEquals(error,((TextView)activity.findViewById(input)).getError().toString());
 		assertEquals(View.GONE,activity.findViewById(R.id.citylayout).getVisibility());
 	}
 
 	@Test
-	public void cityGivesItsCodeWithTrunkZeroAndUnknownOneAnError(){
-		Activity activity=Robolectric.setupActivity(Photo_STDCodeActivity.class);
-		search(activity,R.id.autoCompleteTextView1,R.id.button2,"Mumbai");
-		assertEquals("022",text(activity,R.id.txtisdcode));
-		assertEquals(View.VISIBLE,activity.findViewById(R.id.citylayout).getVisibility());
+	public void countryGivesItsCodeAndUnknownOneAnError(){
+		lookUp(Photo_ISDCodeActivity.class,R.id.actvCountry,R.id.btnCountryCode,R.id.textView4,
+				"united kingdom","44","Invalid Country name.");
+	}
 
-		search(activity,R.id.autoCompleteTextView1,R.id.button2,"Gotham");
-		assertEquals("Invalid City name.",((TextView)activity.findViewById(R.id.autoCompleteTextView1)).getError().toString());
-		assertEquals(View.GONE,activity.findViewById(R.id.citylayout).getVisibility());
+	@Test
+	public void cityGivesItsCodeWithTrunkZeroAndUnknownOneAnError(){
+		lookUp(Photo_STDCodeActivity.class,R.id.autoCompleteTextView1,R.id.button2,R.id.txtisdcode,
+				"Mumbai","022","Invalid City name.");
 	}
 
 	@Test
