@@ -28,7 +28,7 @@ class BlockDatabase extends SQLiteOpenHelper {
 		ContentValues values=new ContentValues();
 		values.put("name",name);
 		values.put("number",number);
-		getWritableDatabase().insert("blocked",null,values);
+		getWritableDatabase().insertOrThrow("blocked",null,values);
 	}
 
 	/** The saved pairs in the order they were added: _id, name, number. */

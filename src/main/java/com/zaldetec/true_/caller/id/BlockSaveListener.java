@@ -42,7 +42,9 @@ class BlockSaveListener implements OnClickListener {
 	   			   }
 	   		   } else activity.numberInput.setError("Please enter number");
 	   	   } else activity.nameInput.setError("Please enter name");
-		} catch(Exception e){}	
+		} catch(Exception e){
+			Toast.makeText(activity.getApplicationContext(),"not saved",Toast.LENGTH_SHORT).show();
+		}	
 	}
 
 }

@@ -59,13 +59,13 @@ public class CityFragment extends Fragment {
          cityInput=(AutoCompleteTextView)view.findViewById(R.id.autoCompleteTextView1);
 	    } catch(Exception e){}
          
-         // If the database throws, cities stays null and a short toast is shown; the adapter below
-         // is still built from it.
+         // If the database throws, a short toast is shown and the adapter is built with no cities.
          try{
          db=new LocationDatabase(context);
          cities=db.getCities();
          } catch(Exception e){
         	 Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
+        	 cities=new String[0];
          }
          ArrayAdapter<String> adapter = new ArrayAdapter<String>
          (context, R.layout.list_item,cities);

@@ -14,6 +14,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +62,15 @@ public class CountryFragment extends Fragment{
 	      countryInput=(AutoCompleteTextView)view.findViewById(R.id.actvCountry);
 		 }catch(Exception e){}
 	      
-	        // If the database throws, countries stays null and, unlike CityFragment, no message is
-	        // shown.
+	        // If the database throws, a short toast is shown, as in CityFragment, and the adapter is
+	        // built with no countries.
 	        try{
 	        db=new LocationDatabase(context);
 	        countries=db.getCountries();
-	        }catch(Exception e){}
+	        }catch(Exception e){
+	        	Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
+	        	countries=new String[0];
+	        }
 	        
 	        ArrayAdapter<String> adapter = new ArrayAdapter<String>
 	        (context, R.layout.list_item,countries);
