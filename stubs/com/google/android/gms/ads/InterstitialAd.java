@@ -1,6 +1,7 @@
 // Stand-in for Google's ad library, which no registry serves. It behaves as a network that fills
-// every request at once: loadAd() makes d() true, and g() shows the ad and has it closed at once,
-// so d() turns false and the listener's c() runs.
+// every request at once: loadAd() makes isLoaded() true and tells the listener's onAdLoaded(), and
+// show() shows the ad and has it closed at once, so isLoaded() turns false and the listener's
+// onAdClosed() runs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,16 +19,17 @@ public class InterstitialAd {
 
 	public void loadAd() {
 		loaded=true;
+		listener.onAdLoaded();
 	}
 
-	public boolean d() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void g() {
+	public void show() {
 		if(loaded){
 			loaded=false;
-			listener.c();
+			listener.onAdClosed();
 		}
 	}
 }

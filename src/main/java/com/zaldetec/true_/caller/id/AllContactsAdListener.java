@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * c() opens Photo_All_ContactsActivity, then calls reloadAds(); a() and onAdFailedToLoad do
- * nothing.
+ * onAdClosed() opens Photo_All_ContactsActivity, then calls reloadAds(); onAdLoaded() and
+ * onAdFailedToLoad do nothing.
  */
 class AllContactsAdListener extends AdListener {
 
@@ -18,7 +18,7 @@ class AllContactsAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	
 	}
 
@@ -28,7 +28,7 @@ class AllContactsAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		 activity.startActivity(new Intent(activity.getApplicationContext(),Photo_All_ContactsActivity.class));
 		 activity.reloadAds();
 	}

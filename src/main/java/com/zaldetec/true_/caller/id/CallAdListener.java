@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * c() opens Photo_CallActivity without calling reloadAds(); a failed load does nothing.
+ * onAdClosed() opens Photo_CallActivity without calling reloadAds(); a failed load does nothing.
  */
 class  CallAdListener extends AdListener {
 	 final Photo_Recent_CallActivity activity;
@@ -19,7 +19,7 @@ class  CallAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		 activity.startActivity(new Intent(activity.getApplicationContext(),Photo_CallActivity.class));
 		
 	}

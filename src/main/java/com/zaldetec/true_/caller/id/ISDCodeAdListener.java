@@ -5,7 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * c() opens Photo_ISDCodeActivity, then calls reloadAds(); a() and onAdFailedToLoad do nothing.
+ * onAdClosed() opens Photo_ISDCodeActivity, then calls reloadAds(); onAdLoaded() and
+ * onAdFailedToLoad do nothing.
  */
 class ISDCodeAdListener extends AdListener  {
      final Photo_HomeActivity activity;
@@ -15,7 +16,7 @@ class ISDCodeAdListener extends AdListener  {
 	}
 	 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		
 	}
 
@@ -25,7 +26,7 @@ class ISDCodeAdListener extends AdListener  {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(),Photo_ISDCodeActivity.class));
 		activity.reloadAds();		
 	}

@@ -13,10 +13,10 @@ class ISDCodeClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Photo_ISDCodeActivity opens directly only when d() returns false; otherwise only g() is
-		// called.
-		if(activity.isdInterstitial.d())
-	        activity.isdInterstitial.g();
+		// Photo_ISDCodeActivity opens directly only when isLoaded() returns false; otherwise only
+		// show() is called.
+		if(activity.isdInterstitial.isLoaded())
+	        activity.isdInterstitial.show();
 		else activity.startActivity(new Intent(activity.getApplicationContext(),Photo_ISDCodeActivity.class));		
 	}
 

@@ -108,8 +108,8 @@ public class Photo_HomeActivity extends Activity {
 
 	// Shows the screen's interstitial when one is loaded; its ad listener then opens the screen.
 	private void open(InterstitialAd ad,Class screen){
-		if(ad.d())
-			ad.g();
+		if(ad.isLoaded())
+			ad.show();
 		else startActivity(new Intent(getApplicationContext(),screen));
 	}
 

@@ -16,13 +16,13 @@ class RecentCallItemClickListener implements OnItemClickListener {
 	public void onItemClick(AdapterView parent, View view, int position,
 			long id) {
 	// Position and click count are static, so every instance shares them. Photo_CallActivity opens
-	// directly only when d() is false; exceptions are dropped.
+	// directly only when isLoaded() is false; exceptions are dropped.
 	try{
 		Photo_Recent_CallActivity.selectedPosition=position; // set position
 		Photo_Recent_CallActivity.clickCount+=1;
 		
-		if(activity.interstitial.d())
-		     activity.interstitial.g();
+		if(activity.interstitial.isLoaded())
+		     activity.interstitial.show();
 		else 
 			activity.startActivity(new Intent(activity.getApplicationContext(),Photo_CallActivity.class));
 	} catch(Exception e){}

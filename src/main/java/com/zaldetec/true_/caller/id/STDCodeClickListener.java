@@ -13,10 +13,10 @@ class STDCodeClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Photo_STDCodeActivity opens directly only when d() returns false; otherwise only g() is
-		// called.
-		if(activity.stdInterstitial.d())
-            activity.stdInterstitial.g();
+		// Photo_STDCodeActivity opens directly only when isLoaded() returns false; otherwise only
+		// show() is called.
+		if(activity.stdInterstitial.isLoaded())
+            activity.stdInterstitial.show();
 		else activity.startActivity(new Intent(activity.getApplicationContext(),Photo_STDCodeActivity.class));		
 	}
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * c() opens Photo_Search_CallActivity, then calls reloadAds(); a() and onAdFailedToLoad do
- * nothing.
+ * onAdClosed() opens Photo_Search_CallActivity, then calls reloadAds(); onAdLoaded() and
+ * onAdFailedToLoad do nothing.
  */
 class SearchCallAdListener extends AdListener {
 	final Photo_HomeActivity activity;
@@ -16,7 +16,7 @@ class SearchCallAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	
 	}
 
@@ -26,7 +26,7 @@ class SearchCallAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity.getApplicationContext(),Photo_Search_CallActivity.class));
 		activity.reloadAds();		
 	}

@@ -5,7 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * c() opens Photo_SettingActivity, then calls reloadAds(); a() and onAdFailedToLoad do nothing.
+ * onAdClosed() opens Photo_SettingActivity, then calls reloadAds(); onAdLoaded() and
+ * onAdFailedToLoad do nothing.
  */
 class SettingAdListener extends AdListener {
 	 final Photo_HomeActivity activity;
@@ -15,7 +16,7 @@ class SettingAdListener extends AdListener {
 	 }
 	 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		
 	}
 
@@ -25,7 +26,7 @@ class SettingAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		 activity.startActivity(new Intent(activity,Photo_SettingActivity.class));
 		 activity.reloadAds();
 		

@@ -17,8 +17,8 @@ class SettingClickListener implements OnClickListener {
 		// Versions below 3.2 go through the interstitial check or Photo_SettingActivity; 3.2 and
 		// above open PreferenceClass. Exceptions are ignored.
 		if(Photo_SplashActivity.versionNumber<3.2){
-		  if(activity.settingInterstitial.d())
-	        activity.settingInterstitial.g();
+		  if(activity.settingInterstitial.isLoaded())
+	        activity.settingInterstitial.show();
 		  else activity.startActivity(new Intent(activity,Photo_SettingActivity.class));
 		} else activity.startActivity(new Intent(activity.getApplicationContext(),PreferenceClass.class));
 	
