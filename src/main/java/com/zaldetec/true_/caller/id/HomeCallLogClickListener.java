@@ -15,7 +15,7 @@ class HomeCallLogClickListener implements OnClickListener {
 	public void onClick(View v) {
 	// Below API 23 recent calls open directly; from 23 on only when checkCallLogPermission()
 	// returns true.
-	if(Build.VERSION.SDK_INT<23) // for version before marshmallow
+	if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) // for version before marshmallow
 		activity.openRecentCalls();
 	else{// for marshmallow+
 		if(activity.checkCallLogPermission()) // has permission

@@ -19,7 +19,7 @@ class HomeContactsClickListener implements OnClickListener {
 		
 	// Below API 23 the list opens directly; from 23 on only when checkContactsPermission() returns
 	// true.
-	if(Build.VERSION.SDK_INT<23) // for version before marshmallow
+	if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) // for version before marshmallow
 		activity.openAllContacts();
 	else{// for marshmallow+
 		if(activity.checkContactsPermission()) // has permission

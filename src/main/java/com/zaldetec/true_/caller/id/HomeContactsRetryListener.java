@@ -19,7 +19,7 @@ class HomeContactsRetryListener implements OnClickListener {
 		activity.allContactsRequested=false;
 		// Below API 23 loading is retried directly; from 23 on only with the contacts permission.
 		// Exceptions are ignored.
-		if(Build.VERSION.SDK_INT<23) // for version before marshmallow
+		if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) // for version before marshmallow
 			activity.retryLoadContacts();
 		else{// for marshmallow+
 			if(activity.checkContactsPermission()) // has permission

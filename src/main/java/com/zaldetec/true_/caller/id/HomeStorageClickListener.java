@@ -15,7 +15,7 @@ class HomeStorageClickListener implements OnClickListener {
 	public void onClick(View v) {
 		// Below API 23 permissions come with installation, so storage opens directly; from 23 on
 		// it opens only if checkStoragePermission() returns true.
-		if(Build.VERSION.SDK_INT<23) // for version before marshmallow
+		if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) // for version before marshmallow
 			activity.openStorageScreen();
 		else{// for marshmallow+
 			if(activity.checkStoragePermission()) // has permission
