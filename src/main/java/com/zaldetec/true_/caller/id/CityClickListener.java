@@ -32,7 +32,7 @@ class CityClickListener implements OnClickListener {
 					   fragment.cityText.setText(city);
 					   // The stored int drops leading zeros, so one is added back: 22 shows as
 					   // "022".
-					   fragment.isdCodeText.setText("0"+String.valueOf(info.getCode()));
+					   fragment.stdCodeText.setText("0"+String.valueOf(info.getCode()));
 					   fragment.resultLayout.setVisibility(View.VISIBLE);
 				   }
 			   } else{ 

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.List;
 
 /**
- * Looks up the ISD code of a city typed into an autocomplete field, offering the cities from
+ * Looks up the STD code of a city typed into an autocomplete field, offering the cities from
  * LocationDatabase as suggestions.
  */
 public class CityFragment extends Fragment {
@@ -34,7 +34,7 @@ public class CityFragment extends Fragment {
 	String[] cities;
 	Button searchButton;
 	TextView cityText;
-	TextView isdCodeText;
+	TextView stdCodeText;
 	AutoCompleteTextView cityInput;
 	LocationDatabase db;
 	List results;
@@ -55,7 +55,7 @@ public class CityFragment extends Fragment {
          resultLayout=(RelativeLayout)view.findViewById(R.id.citylayout);
         
          cityText=(TextView)view.findViewById(R.id.txtcity);
-         isdCodeText=(TextView)view.findViewById(R.id.txtisdcode);
+         stdCodeText=(TextView)view.findViewById(R.id.txtisdcode);
          cityInput=(AutoCompleteTextView)view.findViewById(R.id.autoCompleteTextView1);
 	    } catch(Exception e){}
          
@@ -71,7 +71,7 @@ public class CityFragment extends Fragment {
          (context, R.layout.list_item,cities);
          cityInput.setAdapter(adapter);
          
-         // The listener reads cityInput, cityText, isdCodeText and resultLayout straight from this
+         // The listener reads cityInput, cityText, stdCodeText and resultLayout straight from this
          // fragment, so they must be set before the first click.
          searchButton.setOnClickListener(new CityClickListener(this));
          
