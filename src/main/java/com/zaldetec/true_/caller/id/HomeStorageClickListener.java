@@ -13,13 +13,13 @@ class HomeStorageClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Below API 23 permissions come with installation, so storage opens directly; from 23 on
-		// it opens only if checkStoragePermission() returns true.
+		// Below API 23 permissions come with installation, so the block list opens directly; from 23
+		// on it opens only if checkStoragePermission() returns true.
 		if(Build.VERSION.SDK_INT<Build.VERSION_CODES.M) // for version before marshmallow
-			activity.openStorageScreen();
+			activity.openBlockList();
 		else{// for marshmallow+
 			if(activity.checkStoragePermission()) // has permission
-                 activity.openStorageScreen();
+                 activity.openBlockList();
 		}
 	}
 }

@@ -121,7 +121,7 @@ public class Photo_HomeActivity extends Activity {
 		open(recentCallInterstitial,Photo_Recent_CallActivity.class);
 	}
 
-	void openStorageScreen(){
+	void openBlockList(){
 		open(blockInterstitial,Photo_Contact_BlockActivity.class);
 	}
 
@@ -167,7 +167,7 @@ public class Photo_HomeActivity extends Activity {
 			break;
 		case STORAGE_REQUEST:
 			if(granted)
-				openStorageScreen();
+				openBlockList();
 			break;
 		}
 	}
