@@ -36,8 +36,7 @@ class CityClickListener implements OnClickListener {
 					   fragment.resultLayout.setVisibility(View.VISIBLE);
 				   }
 			   } else{ 
-				   String msg="Invalid City name.";
-				   fragment.showError(true,msg);
+				   fragment.showError(true,"Invalid City name.");
 			   }
 		 	 }
 		

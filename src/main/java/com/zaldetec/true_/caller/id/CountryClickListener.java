@@ -40,8 +40,7 @@ class CountryClickListener implements OnClickListener   {
 				   }
 				 
 			   } else {
-				    String msg="Invalid Country name.";
-				    fragment.showError(true,msg);
+				    fragment.showError(true,"Invalid Country name.");
 			   }
 		 	 
 			 } 	catch(Exception e){}   		 		
