@@ -23,7 +23,7 @@ class AllContactsAdListener extends AdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int arg0){
+	public void onAdFailedToLoad(int errorCode){
 	
 	}
 

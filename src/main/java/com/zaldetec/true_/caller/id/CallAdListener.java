@@ -14,7 +14,7 @@ class  CallAdListener extends AdListener {
      }
 
 	@Override
-	public void onAdFailedToLoad(int arg0){
+	public void onAdFailedToLoad(int errorCode){
       	
 	}
 

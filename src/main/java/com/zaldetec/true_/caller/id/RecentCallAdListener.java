@@ -21,7 +21,7 @@ class RecentCallAdListener extends AdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int arg0){
+	public void onAdFailedToLoad(int errorCode){
 	
 	}
 

@@ -21,7 +21,7 @@ class SearchCallAdListener extends AdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int arg0){
+	public void onAdFailedToLoad(int errorCode){
 	
 	}
 
